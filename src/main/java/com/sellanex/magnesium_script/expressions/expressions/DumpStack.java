@@ -54,4 +54,9 @@ public class DumpStack extends Expression {
 
         return this;
     }
+
+    public DumpStack setStack(Stack<String> stack) {
+        this.stack = stack;
+        return this;
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
+import java.util.Stack;
 
 import org.junit.Test;
 import org.openqa.selenium.htmlunit.HtmlUnitDriver;
@@ -21,8 +22,20 @@ public class ExpressionTest {
     }
 
     @Test
+    public void dumpStackWritesTopFirst() throws Exception {
+        Path dir = Files.createTempDirectory("dump");
+        Stack<String> stack = new Stack<>();
+        stack.push("a");
+        stack.push("b");
+        new DumpStack(null, null).parse(Map.of("output", dir.toString())).setStack(stack).execute();
+        assertEquals("b", Files.readString(dir.resolve("0-stack.html")));
+        assertEquals("a", Files.readString(dir.resolve("1-stack.html")));
+    }
+
+    @Test
     public void parseRejectsBadSyntax() {
         assertThrows(InvalidExpressionSyntax.class, () -> new Get(null, null).parse(Map.of()));
         assertThrows(InvalidExpressionSyntax.class, () -> new Get(null, null).parse(Map.of("get", "no url")));
+        assertThrows(InvalidExpressionSyntax.class, () -> new DumpStack(null, null).parse(Map.of()));
     }
 }
