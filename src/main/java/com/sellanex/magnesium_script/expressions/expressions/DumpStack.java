@@ -24,7 +24,7 @@ public class DumpStack extends Expression {
             FileWriter writer;
             File file;
 
-            new File (output).mkdir();
+            new File (output).mkdirs();
 
             // Size is taken once, since popping shrinks the stack
             int count = stack.size();

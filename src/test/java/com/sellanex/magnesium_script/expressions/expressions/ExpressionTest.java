@@ -23,7 +23,7 @@ public class ExpressionTest {
 
     @Test
     public void dumpStackWritesTopFirst() throws Exception {
-        Path dir = Files.createTempDirectory("dump");
+        Path dir = Files.createTempDirectory("dump").resolve("a/b");
         Stack<String> stack = new Stack<>();
         stack.push("a");
         stack.push("b");
