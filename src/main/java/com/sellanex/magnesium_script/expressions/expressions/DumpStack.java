@@ -22,7 +22,6 @@ public class DumpStack extends Expression {
     public void execute() {
         try {
             FileWriter writer;
-            File file;
 
             new File (output).mkdirs();
 
@@ -32,8 +31,7 @@ public class DumpStack extends Expression {
                 String item = stack.pop();
                 String absolutePath = output + i + "-" + tagName + ".html";
 
-                file = new File(absolutePath);
-                file.createNewFile();
+                new File(absolutePath).createNewFile();
 
                 writer = new FileWriter(absolutePath);
                 writer.write(item);
